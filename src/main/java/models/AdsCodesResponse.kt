@@ -1,0 +1,5 @@
+package models
+
+class AdsCodesResponse(val status: String, val codes: AdsCodes)
+
+class AdsCodes(val pub: String)
