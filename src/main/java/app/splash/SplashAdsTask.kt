@@ -18,13 +18,13 @@ class SplashAdsTask(private val captured: Any?, private val variant: Int) : Lamb
                     val activity = captured as SplashActivity
                     // execute() runs the request synchronously, and any network or parse exception
                     // lands in the catch as a failure.
-                    val rc: Response<AdsCodesResponse> = SplashActivity.buildRetrofit()
+                    val response: Response<AdsCodesResponse> = SplashActivity.buildRetrofit()
                         .create(APIService::class.java)
                         .getAdsCodes("YOUR_APP_ID").execute()
                     // A null body fails this cast and throws, so the catch below reports failure
                     // instead of reading empty codes.
-                    val adsResult = rc.body() as AdsCodesResponse
-                    if (rc.code() == 200 && adsResult.status == "OK") {
+                    val adsResult = response.body() as AdsCodesResponse
+                    if (response.code() == 200 && adsResult.status == "OK") {
                         // The codes are stored before the pub check, so they are saved even when
                         // pub is "error".
                         AdsUtils.setCodes(adsResult.codes, activity.applicationContext)
